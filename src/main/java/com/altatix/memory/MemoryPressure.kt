@@ -1,0 +1,4 @@
+package com.altatix.memory
+
+/** Memory pressure severity. */
+public enum class MemoryPressure { NORMAL, WARN, CRITICAL }
