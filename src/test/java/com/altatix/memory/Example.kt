@@ -15,11 +15,12 @@ fun main() {
     val processes = listOf(ProcessMemory(ProcessHandle.current().pid(), "java", reading.memoryBytes))
     val total = if (processes.any { it.residentBytes == null }) null else processes.sumOf { it.residentBytes!! }
     val runtime = Runtime.getRuntime()
+    val committed = runtime.totalMemory()
     println(
         AppMemory(
             at = System.currentTimeMillis(),
-            heapUsed = runtime.totalMemory() - runtime.freeMemory(),
-            heapCommitted = runtime.totalMemory(),
+            heapUsed = committed - runtime.freeMemory(),
+            heapCommitted = committed,
             heapMax = runtime.maxMemory(),
             residentBytes = reading.residentBytes,
             processes = processes,
